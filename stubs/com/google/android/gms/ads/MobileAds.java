@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads, which no registry here serves: nothing to initialize, and one
-// rewarded video per context.
+// Stand-in for Google Mobile Ads, which no registry here serves: nothing to initialize, and a
+// new rewarded video for each caller.
 package com.google.android.gms.ads;
 
 import android.content.Context;
