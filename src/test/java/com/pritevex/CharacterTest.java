@@ -4,32 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static com.pritevex.Screens.opened;
+import static com.pritevex.Screens.prefs;
+import static com.pritevex.Screens.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CharacterTest {
-
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("sharedPref", Context.MODE_PRIVATE);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static void tap(Activity activity, int id, int times) {
         for (int i = 0; i < times; i++) {
@@ -50,8 +41,7 @@ public class CharacterTest {
 
         ((EditText) create.findViewById(R.id.isimtext)).setText("Deniz");
         tap(create, R.id.createb, 1);
-        assertEquals(CharacterPlayScreen.class.getName(),
-                shadowOf(create).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(CharacterPlayScreen.class.getName(), opened(create));
         assertEquals("Deniz", prefs().getString("Person", null));
         assertEquals(9, prefs().getInt("NisanAlma", 0));
         assertEquals(7, prefs().getInt("KonumAlma", 0));
@@ -112,8 +102,7 @@ public class CharacterTest {
         assertEquals("36", text(screen, R.id.cevretext));
 
         tap(screen, R.id.playi, 1);
-        assertEquals(JumpingScreen.class.getName(),
-                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(JumpingScreen.class.getName(), opened(screen));
         assertEquals(42, prefs().getInt("NisanAlma", 0));
         assertEquals(38, prefs().getInt("KonumAlma", 0));
         assertEquals(36, prefs().getInt("CevreKontrolu", 0));

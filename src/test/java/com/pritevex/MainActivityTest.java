@@ -2,10 +2,8 @@ package com.pritevex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.ViewGroup;
@@ -39,7 +37,7 @@ public class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         assertEquals(CreateChar.class.getName(), tap(main, R.id.PlayB));
-        assertEquals(1, main.getSharedPreferences("sharedPref", Context.MODE_PRIVATE).getInt("ac", 0));
+        assertEquals(1, Screens.prefs().getInt("ac", 0));
         assertEquals(CharacterPlayScreen.class.getName(), tap(main, R.id.PlayB));
         assertEquals(HowToPlay.class.getName(), tap(main, R.id.HowToB));
         assertEquals(OptionsMenu.class.getName(), tap(main, R.id.OptionsB));
@@ -56,6 +54,6 @@ public class MainActivityTest {
 
     private static String tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+        return Screens.opened(activity);
     }
 }

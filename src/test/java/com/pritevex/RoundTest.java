@@ -4,14 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.pritevex.Screens.opened;
+import static com.pritevex.Screens.prefs;
+import static com.pritevex.Screens.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.TextView;
 
 import java.util.ArrayDeque;
 import java.util.Arrays;
@@ -44,14 +44,6 @@ public class RoundTest {
     public void storeSkills() {
         // Kill chance 25 / 5 + 30 / 10 + 10 = 18.
         prefs().edit().putInt("NisanAlma", 25).putInt("KonumAlma", 30).putInt("CevreKontrolu", 10).commit();
-    }
-
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("sharedPref", Context.MODE_PRIVATE);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static boolean shows(Activity activity, int buttonId, int drawable) {
@@ -158,9 +150,9 @@ public class RoundTest {
         assertTrue(text(dead, R.id.plusest).contains("Konum Alma = +5\nNişan Alma = +7\nÇevre Kontrolü = +2"));
 
         dead.findViewById(R.id.backb).performClick();
-        assertEquals(CharacterPlayScreen.class.getName(), next(dead).getComponent().getClassName());
+        assertEquals(CharacterPlayScreen.class.getName(), opened(dead));
         dead.findViewById(R.id.againb).performClick();
-        assertEquals(JumpingScreen.class.getName(), next(dead).getComponent().getClassName());
+        assertEquals(JumpingScreen.class.getName(), opened(dead));
     }
 
     @Test
