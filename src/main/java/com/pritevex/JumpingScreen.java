@@ -142,8 +142,8 @@ public class JumpingScreen extends AppCompatActivity {
             Intent ses = new Intent(this,InGame.class);
             ses.putExtra("townname","Dead Town");
             ses.putExtra("sehirsecim",5);
-            // nextInt(6)+6 gives 6 to 11.
-            ses.putExtra("kisisayisi",new Random().nextInt(6)+6);
+            // nextInt(5)+6 gives 6 to 10.
+            ses.putExtra("kisisayisi",new Random().nextInt(5)+6);
             startActivity(ses);
         }else if(selectedTown==6){
             Intent ses = new Intent(this,InGame.class);

@@ -76,7 +76,7 @@ public class RoundTest {
     public void eachTownShowsItsInfoAndPlayJumpsWithItsPlayerCount() {
         int[] towns = {R.id.whitetown, R.id.airportb, R.id.hospitalb, R.id.bridgeb, R.id.deadb, R.id.forestb};
         String[] names = {"White Town", "Airport", "Hospital", "Bridge", "Dead Town", "Forest"};
-        int[][] players = {{2, 4}, {4, 8}, {1, 3}, {0, 3}, {6, 11}, {0, 3}};
+        int[][] players = {{2, 4}, {4, 8}, {1, 3}, {0, 3}, {6, 10}, {0, 3}};
         JumpingScreen jumping = Robolectric.buildActivity(JumpingScreen.class).setup().get();
         for (int t = 0; t < towns.length; t++) {
             jumping.findViewById(towns[t]).performClick();
