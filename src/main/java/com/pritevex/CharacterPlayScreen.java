@@ -36,12 +36,12 @@ public class CharacterPlayScreen extends AppCompatActivity implements RewardedVi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_character_play_screen);
-        nt = (TextView) findViewById(R.id.nisantext);
-        ct = (TextView) findViewById(R.id.cevretext);
-        kt = (TextView) findViewById(R.id.konumtext);
-        namet = (TextView) findViewById(R.id.nametext);
-        playbutton = (ImageButton) findViewById(R.id.playi);
-        reklamtext = (TextView) findViewById(R.id.reklam);
+        nt = findViewById(R.id.nisantext);
+        ct = findViewById(R.id.cevretext);
+        kt = findViewById(R.id.konumtext);
+        namet = findViewById(R.id.nametext);
+        playbutton = findViewById(R.id.playi);
+        reklamtext = findViewById(R.id.reklam);
         // Kept hidden until onRewardedVideoAdLoaded makes it visible.
         reklamtext.setVisibility(View.INVISIBLE);
         SharedPreferences sp = getSharedPreferences("sharedPref",MODE_PRIVATE);

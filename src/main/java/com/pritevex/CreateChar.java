@@ -44,16 +44,16 @@ public class CreateChar extends AppCompatActivity {
         cd = 5;
         kd = 5;
         sp = 10;
-        nisandeger = (TextView) findViewById(R.id.nisanvalue);
-        cevredeger = (TextView) findViewById(R.id.cevrevalue);
-        konumdeger = (TextView) findViewById(R.id.konumvalue);
-        skilldeger = (TextView) findViewById(R.id.skillvalue);
-        nisanbutton = (ImageView) findViewById(R.id.nisanb);
-        cevrebutton = (ImageView) findViewById(R.id.cevreb);
-        konumbutton = (ImageView) findViewById(R.id.konumb);
-        createbutton = (Button) findViewById(R.id.createb);
-        undobutton = (Button) findViewById(R.id.undob);
-        itext = (EditText) findViewById(R.id.isimtext);
+        nisandeger = findViewById(R.id.nisanvalue);
+        cevredeger = findViewById(R.id.cevrevalue);
+        konumdeger = findViewById(R.id.konumvalue);
+        skilldeger = findViewById(R.id.skillvalue);
+        nisanbutton = findViewById(R.id.nisanb);
+        cevrebutton = findViewById(R.id.cevreb);
+        konumbutton = findViewById(R.id.konumb);
+        createbutton = findViewById(R.id.createb);
+        undobutton = findViewById(R.id.undob);
+        itext = findViewById(R.id.isimtext);
 
     }
 

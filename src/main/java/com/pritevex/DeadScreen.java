@@ -26,11 +26,11 @@ public class DeadScreen extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dead_screen);
-        backbutton = (Button) findViewById(R.id.backb);
-        againbutton = (Button) findViewById(R.id.againb);
-        deadtext = (TextView) findViewById(R.id.deadt);
-        plusestext = (TextView) findViewById(R.id.plusest);
-        deadTxt = (TextView) findViewById(R.id.DeadText);
+        backbutton = findViewById(R.id.backb);
+        againbutton = findViewById(R.id.againb);
+        deadtext = findViewById(R.id.deadt);
+        plusestext = findViewById(R.id.plusest);
+        deadTxt = findViewById(R.id.DeadText);
 
 
         Bundle extras = getIntent().getExtras();

@@ -39,14 +39,14 @@ public class InGame extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_in_game);
-        alivetext = (TextView)findViewById(R.id.AliveText);
-        eventText = (TextView)findViewById(R.id.eventt);
-        LootText = (TextView)findViewById(R.id.loott);
-        event1= (Button)findViewById(R.id.olay1);
-        event2=(Button)findViewById(R.id.olay2);
-        event3=(Button)findViewById(R.id.olay3);
-        event4 =(Button)findViewById(R.id.olay4);
-        killchance=(TextView)findViewById(R.id.killc);
+        alivetext = findViewById(R.id.AliveText);
+        eventText = findViewById(R.id.eventt);
+        LootText = findViewById(R.id.loott);
+        event1= findViewById(R.id.olay1);
+        event2=findViewById(R.id.olay2);
+        event3=findViewById(R.id.olay3);
+        event4 =findViewById(R.id.olay4);
+        killchance=findViewById(R.id.killc);
         RandomNumber(3);
         // A roll of 1 to 3 means the count starts between 97 and 99.
         alive = 100-random1;

@@ -35,16 +35,16 @@ public class JumpingScreen extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jumping_screen);
-        whitecity = (ImageView)findViewById(R.id.whitetown);
-        airport = (ImageView)findViewById(R.id.airportb);
-        hospital = (ImageView) findViewById(R.id.hospitalb);
-        bridge = (ImageView) findViewById(R.id.bridgeb);
-        dead = (ImageView) findViewById(R.id.deadb);
-        forest = (ImageView) findViewById(R.id.forestb);
+        whitecity = findViewById(R.id.whitetown);
+        airport = findViewById(R.id.airportb);
+        hospital = findViewById(R.id.hospitalb);
+        bridge = findViewById(R.id.bridgeb);
+        dead = findViewById(R.id.deadb);
+        forest = findViewById(R.id.forestb);
 
-        townname = (TextView)findViewById(R.id.townt);
-        playbutton = (ImageView) findViewById(R.id.playimage);
-        towninfo = (TextView)findViewById(R.id.TownInfo);
+        townname = findViewById(R.id.townt);
+        playbutton = findViewById(R.id.playimage);
+        towninfo = findViewById(R.id.TownInfo);
 
 
         // Each listener only updates the labels and selectedTown; nothing starts until playclick

@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -57,10 +57,10 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         
-        ButtonPlay=(ImageView) findViewById(R.id.PlayB);
-        ButtonHowTo=(ImageView)findViewById(R.id.HowToB);
-        ButtonOptions=(ImageView)findViewById(R.id.OptionsB);
-        ButtonCredits=(ImageView)findViewById(R.id.CreditsB);
+        ButtonPlay=findViewById(R.id.PlayB);
+        ButtonHowTo=findViewById(R.id.HowToB);
+        ButtonOptions=findViewById(R.id.OptionsB);
+        ButtonCredits=findViewById(R.id.CreditsB);
     }
     /**
      * Buttons are matched by view id; any other id does nothing.

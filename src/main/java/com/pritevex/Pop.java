@@ -23,12 +23,12 @@ public class Pop extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        whitecity = (ImageView)findViewById(R.id.whitetown);
-        airport = (ImageView)findViewById(R.id.airportb);
-        hospital = (ImageView) findViewById(R.id.hospitalb);
-        bridge = (ImageView) findViewById(R.id.bridgeb);
-        dead = (ImageView) findViewById(R.id.deadb);
-        forest = (ImageView) findViewById(R.id.forestb);
+        whitecity = findViewById(R.id.whitetown);
+        airport = findViewById(R.id.airportb);
+        hospital = findViewById(R.id.hospitalb);
+        bridge = findViewById(R.id.bridgeb);
+        dead = findViewById(R.id.deadb);
+        forest = findViewById(R.id.forestb);
 
         setContentView(R.layout.popwindow);
 
