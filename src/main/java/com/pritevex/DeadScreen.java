@@ -36,10 +36,8 @@ public class DeadScreen extends AppCompatActivity {
         Bundle extras = getIntent().getExtras();
         // Without extras the layout's own text stays. A missing key sets null text.
         if (extras != null){
-            String olummesaji = extras.getString("olummesaji");
-            String kazandin = extras.getString("kazandin");
-            deadTxt.setText(kazandin);
-            deadtext.setText(olummesaji);
+            deadTxt.setText(extras.getString("kazandin"));
+            deadtext.setText(extras.getString("olummesaji"));
         }
         SharedPreferences sp = getSharedPreferences("sharedPref",MODE_PRIVATE);
         // Each gain reads as 0 when its key was never stored.

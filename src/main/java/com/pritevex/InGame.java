@@ -69,12 +69,9 @@ public class InGame extends AppCompatActivity {
             }
         }
         SharedPreferences prefs = getSharedPreferences("sharedPref", MODE_PRIVATE);
-        int NpSave = prefs.getInt("NisanAlma", 0);
-        int KpSave = prefs.getInt("KonumAlma",0);
-        int CpSave = prefs.getInt("CevreKontrolu",0);
-        npEnd = NpSave;
-        kpEnd = KpSave;
-        cpEnd = CpSave;
+        npEnd = prefs.getInt("NisanAlma", 0);
+        kpEnd = prefs.getInt("KonumAlma",0);
+        cpEnd = prefs.getInt("CevreKontrolu",0);
         // Integer division drops remainders. For example, np 24 and kp 39 give 4 + 3 + 10 = 17.
         killp = ((npEnd / 5) + (kpEnd/10) + 10);
         killchance.setText("Kill Chance = " + killp);
@@ -245,8 +242,7 @@ public class InGame extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode==1) {
             if (resultCode==RESULT_OK) {
-                String lastData =data.getStringExtra("result");
-                eventText.setText(lastData);
+                eventText.setText(data.getStringExtra("result"));
 
             }
         }

@@ -35,11 +35,8 @@ public class Pop extends Activity {
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
 
-        int width = dm.widthPixels;
-        int height = dm.heightPixels;
-
         // popup covers 80% of the screen width and half its height
-        getWindow().setLayout((int)(width*.8),(int)(height*.5));
+        getWindow().setLayout((int)(dm.widthPixels*.8),(int)(dm.heightPixels*.5));
 
     }
 
