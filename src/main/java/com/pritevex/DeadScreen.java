@@ -17,7 +17,7 @@ public class DeadScreen extends AppCompatActivity {
     Button againbutton;
     TextView deadtext;
     TextView plusestext;
-    TextView deadTxt;
+    TextView resultTitle;
     Integer KNp;
     Integer KKp;
     Integer KCp;
@@ -30,13 +30,13 @@ public class DeadScreen extends AppCompatActivity {
         againbutton = findViewById(R.id.againb);
         deadtext = findViewById(R.id.deadt);
         plusestext = findViewById(R.id.plusest);
-        deadTxt = findViewById(R.id.DeadText);
+        resultTitle = findViewById(R.id.DeadText);
 
 
         Bundle extras = getIntent().getExtras();
         // Without extras the layout's own text stays. A missing key sets null text.
         if (extras != null){
-            deadTxt.setText(extras.getString("kazandin"));
+            resultTitle.setText(extras.getString("kazandin"));
             deadtext.setText(extras.getString("olummesaji"));
         }
         SharedPreferences sp = getSharedPreferences("sharedPref",MODE_PRIVATE);

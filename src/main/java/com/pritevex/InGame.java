@@ -301,8 +301,8 @@ public class InGame extends AppCompatActivity {
      * With players nearby, 4 in 10 leads to a fight, otherwise 2 in 10. The empty-area branch
      * loots without changing the text or the alive count.
      */
-    public void LookAroundPlayerr(Integer degei){
-        if(degei==1) {
+    public void LookAroundPlayerr(Integer playersNearby){
+        if(playersNearby==1) {
             RandomNumber(10);
             if (random1 <= 4)
                 PlayerFight(0);
@@ -411,8 +411,8 @@ public class InGame extends AppCompatActivity {
      * With players nearby, rolls 1 to 4 fight, 5 to 6 spot a player and 7 to 10 find nothing.
      * Otherwise the split is 2, 2 and 6 in 10.
      */
-    public void LookCityPlayerr(Integer degei){
-        if(degei==1)
+    public void LookCityPlayerr(Integer playersNearby){
+        if(playersNearby==1)
         {
             RandomNumber(10);
             if(random1<=4)
@@ -466,20 +466,20 @@ public class InGame extends AppCompatActivity {
         return random1;
     }
     /**
-     * manipulate 0 and 5 run the same logic; 2 is a direct attack, and any other value does
+     * fightType 0 and 5 run the same logic; 2 is a direct attack, and any other value does
      * nothing. A lost look-around fight still gives an even chance to escape instead of dying.
      */
-    public void PlayerFight( Integer manipulate){
+    public void PlayerFight( Integer fightType){
 
-        if(manipulate==0)
+        if(fightType==0)
         {
             if (PlayerNumber == 1) {
                 RandomNumber(100);
-                int kpnpfortwo = ((npEnd / 5) + (kpEnd / 10) + 20);
-                KillPoint(kpnpfortwo);
+                int winChance = ((npEnd / 5) + (kpEnd / 10) + 20);
+                KillPoint(winChance);
                 // The roll is 1 to 100, so the computed value acts as a percent. For example, np
                 // 25 and kp 30 give 5 + 3 + 20 = 28, a 28% win chance.
-                if (kpnpfortwo>=random1) {
+                if (winChance>=random1) {
                     eventText.setText("Etrafına bakınırken karşına bir oyuncu çıktı. Sana ateş etmeye başladı. Fakat adamı tespit edip vurmayı başardın.");
                     kpnp();
                     AliveNumber();
@@ -495,8 +495,8 @@ public class InGame extends AppCompatActivity {
             }
             else {
                 RandomNumber(100);
-                int kpnpfortwo = ((npEnd / 5) + (kpEnd / 10) + 10);
-                if (kpnpfortwo >= random1) {
+                int winChance = ((npEnd / 5) + (kpEnd / 10) + 10);
+                if (winChance >= random1) {
                     eventText.setText("Etrafına bakınırken karşına bir oyuncu çıktı. Sana ateş etmeye başladı. Fakat adamı tespit edip vurmayı başardın.");
                     kpnp();
                     AliveNumber();
@@ -512,11 +512,11 @@ public class InGame extends AppCompatActivity {
             }
 
         }
-        else if(manipulate==5){
+        else if(fightType==5){
             if (PlayerNumber == 1) {
                 RandomNumber(100);
-                int kpnpfortwo = ((npEnd / 5) + (kpEnd / 10) + 20);
-                if (kpnpfortwo>=random1){
+                int winChance = ((npEnd / 5) + (kpEnd / 10) + 20);
+                if (winChance>=random1){
                     eventText.setText("Etrafına bakınırken karşına bir oyuncu çıktı. Sana ateş etmeye başladı. Fakat adamı tespit edip vurmayı başadın.");
                     kpnp();
                     AliveNumber();
@@ -532,8 +532,8 @@ public class InGame extends AppCompatActivity {
             }
             else {
                 RandomNumber(100);
-                int kpnpfortwo = ((npEnd / 5) + (kpEnd / 10) + 10);
-                if (kpnpfortwo>=random1){
+                int winChance = ((npEnd / 5) + (kpEnd / 10) + 10);
+                if (winChance>=random1){
                     eventText.setText("Etrafına bakınırken karşına bir oyuncu çıktı. Sana ateş etmeye başladı. Fakat adamı tespit edip vurmayı başadın.");
                     kpnp();
                     AliveNumber();
@@ -550,12 +550,12 @@ public class InGame extends AppCompatActivity {
             }
         }
         else
-            if(manipulate==2){
+            if(fightType==2){
                 RandomNumber(100);
                 // An attack uses +30 instead of the +10 shown beside the button, so the displayed
                 // kill chance does not match this roll.
-                int kpnpfortwo = (((npEnd / 5) + (kpEnd / 10)) + 30);
-                if(kpnpfortwo>=random1){
+                int winChance = (((npEnd / 5) + (kpEnd / 10)) + 30);
+                if(winChance>=random1){
                     eventText.setText("Rakip oyuncuya doğru saldırıya geçtin. Saldırdığın kişi ne olup bittiğini anlamadan öldü.");
                     kpnp();
                     ResetGame();
