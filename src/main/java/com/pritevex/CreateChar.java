@@ -32,8 +32,7 @@ public class CreateChar extends AppCompatActivity {
     Integer cd ;
     Integer kd ;
     /**
-     * Remaining skill points. The SharedPreferences local named sp in clickEvent shadows this
-     * field inside that branch.
+     * Remaining skill points.
      */
     Integer sp ;
     @Override
@@ -63,13 +62,13 @@ public class CreateChar extends AppCompatActivity {
      */
     public void clickEvent(View v) {
         if(v.getId()==R.id.createb) {
-            SharedPreferences sp = getSharedPreferences("sharedPref",MODE_PRIVATE);
+            SharedPreferences prefs = getSharedPreferences("sharedPref",MODE_PRIVATE);
             String value = itext.getText().toString();
             if (TextUtils.isEmpty(value)) {
                 itext.setError("Karakter ismi boş bırakılamaz.");
             }
             else {
-                SharedPreferences.Editor edit = sp.edit();
+                SharedPreferences.Editor edit = prefs.edit();
                 edit.putInt("NisanAlma",nd);
                 edit.putInt("CevreKontrolu",cd);
                 edit.putInt("KonumAlma",kd);
