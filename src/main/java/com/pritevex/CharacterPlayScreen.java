@@ -55,7 +55,7 @@ public class CharacterPlayScreen extends AppCompatActivity implements RewardedVi
         nt.setText(""+na);
         ct.setText(""+ck);
         kt.setText(""+ka);
-        namet.setText(""+namestring);
+        namet.setText(namestring);
 
         // Must run before getRewardedVideoAdInstance and loadAd below.
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
